@@ -170,7 +170,7 @@ public class SearchRQBuilder
 
 	public SearchRQBuilder chain(String chainCode)
 	{
-		String validatedCode = Validate.pattern("chain", chainCode, "[:alnum:]{2}",
+		String validatedCode = Validate.pattern("chain", chainCode, "\\p{Alnum}{2}",
 				"A 2 character hotel chain code", true);
 		// Replaces any earlier chain filter rather than adding to it.
 		this.chainFilterBean = new ChainFilterBean(new String[]

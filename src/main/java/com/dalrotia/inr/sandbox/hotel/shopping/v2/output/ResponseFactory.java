@@ -102,7 +102,7 @@ public class ResponseFactory {
         final float priceValue = price.getPriceValue();
         final String currencyCode = price.getCurrency().getCode();
         // new BigDecimal(float) widens the float to double exactly. For example, 0.1f becomes
-        // 0.100000001490116119384765625, and WRITE_BIGDECIMAL_AS_PLAIN writes all of those digits.
+        // 0.100000001490116119384765625; BigDecimalSerializer rounds it to two places and writes 0.1.
         final BigDecimal amount = new BigDecimal(priceValue);
 
         final Amount result = new Amount(amount, currencyCode);
