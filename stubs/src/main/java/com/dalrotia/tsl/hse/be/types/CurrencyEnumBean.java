@@ -1,0 +1,10 @@
+// Stand-in for the hotel backend SDK, which cannot be had: only the members the project calls.
+package com.dalrotia.tsl.hse.be.types;
+
+public enum CurrencyEnumBean {
+    USD, EUR, GBP;
+
+    public String getCode() {
+        return name();
+    }
+}
