@@ -43,12 +43,16 @@ public class GeoSearchService {
         Map<String, Float> nightlyRates;
     }
 
-    private final Inventory inventory;
+    /** Read once: Search makes a new service for every request. */
+    private static final Inventory INVENTORY = readInventory();
 
     public GeoSearchService(BackendServiceConfiguration configuration) {
+    }
+
+    private static Inventory readInventory() {
         ObjectMapper mapper = new ObjectMapper().setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.ANY);
         try (InputStream in = GeoSearchService.class.getResourceAsStream("/hotels.json")) {
-            this.inventory = mapper.readValue(in, Inventory.class);
+            return mapper.readValue(in, Inventory.class);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -64,9 +68,9 @@ public class GeoSearchService {
             return new EspResponse<>(null, "check-out " + request.checkOutDate + " is not after check-in "
                     + request.checkInDate);
         }
-        float rate = inventory.rates.get(request.currency);
+        float rate = INVENTORY.rates.get(request.currency);
         List<HotelAvailBean> found = new ArrayList<>();
-        for (Hotel hotel : inventory.hotels) {
+        for (Hotel hotel : INVENTORY.hotels) {
             HotelBasicBean info = hotel.basicInfo;
             if (found.size() >= request.maxResponses) {
                 break;
