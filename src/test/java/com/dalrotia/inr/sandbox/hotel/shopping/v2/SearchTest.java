@@ -10,15 +10,24 @@ import com.dalrotia.inr.sandbox.SandboxWebApp;
 import com.dalrotia.inr.sandbox.hotel.shopping.v2.conf.JSONProvider;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.ser.BasicSerializerFactory;
+import com.google.common.collect.Iterables;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.annotation.Annotation;
+import java.math.BigDecimal;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import javax.ws.rs.core.MediaType;
+
 import org.jboss.resteasy.mock.MockHttpRequest;
 import org.jboss.resteasy.mock.MockHttpResponse;
 import org.jboss.resteasy.spi.ResteasyDeployment;
+import org.jboss.resteasy.specimpl.MultivaluedMapImpl;
 import org.jboss.resteasy.spi.UnhandledException;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -128,5 +137,17 @@ public class SearchTest {
         } catch (ValidationException expected) {
             assertEquals(400, expected.getResponse().getStatus());
         }
+    }
+
+    @Test
+    public void providerConfiguresItsMapperOnceNotOnEveryWrite() throws Exception {
+        JSONProvider provider = new JSONProvider();
+        for (int write = 0; write < 3; write++) {
+            provider.writeTo(BigDecimal.ONE, BigDecimal.class, BigDecimal.class, new Annotation[0],
+                    MediaType.APPLICATION_JSON_TYPE, new MultivaluedMapImpl<>(), new ByteArrayOutputStream());
+        }
+        ObjectMapper mapper = provider.locateMapper(BigDecimal.class, MediaType.APPLICATION_JSON_TYPE);
+        assertEquals(1, Iterables.size(
+                ((BasicSerializerFactory) mapper.getSerializerFactory()).getFactoryConfig().serializers()));
     }
 }

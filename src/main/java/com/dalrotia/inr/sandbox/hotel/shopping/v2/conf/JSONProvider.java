@@ -25,17 +25,24 @@ import org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider;
 @Provider
 public class JSONProvider extends ResteasyJackson2Provider {
 
+    private ObjectMapper configuredMapper;
+
     @Override
     public void writeTo(Object obj, Class<?> clazz, Type type, Annotation[] annotation, MediaType mediaType,
             MultivaluedMap<String, Object> headers,
             OutputStream outputStream) throws IOException {
 
-        // The mapper is configured and the module registered on every write, before delegating to
-        // super.writeTo. That way the delegate serializes with these options.
+        // The mapper is configured and the module registered once, on its first write, before
+        // delegating to super.writeTo. That way the delegate serializes with these options.
         ObjectMapper mapper = locateMapper(clazz, mediaType);
-        configureOutputOptions(mapper);
+        synchronized (this) {
+            if (mapper != configuredMapper) {
+                configureOutputOptions(mapper);
 
-        mapper.registerModule(buildSerializationModule());
+                mapper.registerModule(buildSerializationModule());
+                configuredMapper = mapper;
+            }
+        }
 
         super.writeTo(obj, clazz, type, annotation, mediaType, headers, outputStream);
     }
