@@ -16,7 +16,7 @@ public class MapRegionFactory
 	{
 		Double latitude = Validate.latitude("latitude", latitudeText, false);
 		Double longitude = Validate.longitude("longitude", longitudeText, false);
-		if (radiusKm <= 0.0)
+		if (radiusKm == null || radiusKm <= 0.0)
 		{
 			throw new ValidationException("radius", String.valueOf(radiusKm), "A radius of greater than 0km");
 		}
