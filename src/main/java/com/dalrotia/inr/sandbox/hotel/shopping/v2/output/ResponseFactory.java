@@ -1,6 +1,6 @@
 package com.dalrotia.inr.sandbox.hotel.shopping.v2.output;
 
-import com.dalrotia.inr.sandbox.hotel.shopping.v2.output.transformer.AmenityTrasformer;
+import com.dalrotia.inr.sandbox.hotel.shopping.v2.output.transformer.AmenityTransformer;
 import com.dalrotia.inr.sandbox.hotel.shopping.v2.output.transformer.AwardTransformer;
 import com.dalrotia.inr.sandbox.hotel.shopping.v2.output.transformer.ContactTransformer;
 import com.dalrotia.inr.sandbox.hotel.shopping.v2.output.transformer.ImageTransformer;
@@ -64,7 +64,7 @@ public class ResponseFactory {
 
         Collection<Amenity> amenities = Collections2.transform(
                 basicInfo.getAmenities(),
-                new AmenityTrasformer());
+                new AmenityTransformer());
 
         Collection<Award> awards = Collections2.transform(
                 basicInfo.getAwards(),

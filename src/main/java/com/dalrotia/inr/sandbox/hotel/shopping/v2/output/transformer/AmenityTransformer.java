@@ -8,14 +8,14 @@ import com.google.common.base.Function;
  * Amenity takes the numeric code first and the description second, the reverse of the order they
  * are read.
  */
-public class AmenityTrasformer implements Function<PropertyAmenityBean,Amenity> {
+public class AmenityTransformer implements Function<PropertyAmenityBean,Amenity> {
 	 
 	 @Override
 	 public Amenity apply(final PropertyAmenityBean propertyAmenityBean) {
 		
-		 final String amemityDescr = propertyAmenityBean.getAmenityDescription();
-		 final int AmemityType = propertyAmenityBean.getAmenityCode();
-		 return new Amenity(AmemityType, amemityDescr);
+		 final String amenityDescription = propertyAmenityBean.getAmenityDescription();
+		 final int amenityCode = propertyAmenityBean.getAmenityCode();
+		 return new Amenity(amenityCode, amenityDescription);
 	 }
 	 
 	
