@@ -84,7 +84,7 @@ public class SearchRQBuilder
 	 */
 	private int maxResponses = 20;
 
-	private Set<Integer> additonalContentsGroups = ImmutableSet.of(ContentCode.ALL_CAROUSEL_IMAGES,
+	private Set<Integer> additionalContentGroups = ImmutableSet.of(ContentCode.ALL_CAROUSEL_IMAGES,
 			ContentCode.CONTACT, ContentCode.GEOCODES, ContentCode.ONE_ICON_IMAGE, ContentCode.RATINGS,
 			ContentCode.TEXTS);
 
@@ -109,7 +109,7 @@ public class SearchRQBuilder
 		return new GeosearchServiceRequestParameters(this.useOfficeId, this.primaryLanguage, this.currency,
 				this.amenities, this.chainFilterBean, this.ratingFilter, this.hotelNameFilter,
 				this.ratePlanCandidatesBean, this.mapRegion, this.priceRange, this.checkInDate, this.checkOutDate,
-				this.maxResponses, this.additonalContentsGroups, this.fromToBean, this.fromRefBean);
+				this.maxResponses, this.additionalContentGroups, this.fromToBean, this.fromRefBean);
 	}
 
 	/**

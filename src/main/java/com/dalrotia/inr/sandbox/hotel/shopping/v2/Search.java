@@ -145,9 +145,9 @@ public class Search {
         // on this, because a shorter key would make the start index negative.
         Validate.pattern("apikey", apikey, "[A-Za-z0-9]{5,}", "An alphanumeric API key", false);
 
-        String last5digigApiKey = apikey.substring(apikey.length() - 5);
+        String lastFiveApiKeyCharacters = apikey.substring(apikey.length() - 5);
 
-        String messageReference = DEFAULT_MESSAGE_REFERENCE_PREFIX + last5digigApiKey;
+        String messageReference = DEFAULT_MESSAGE_REFERENCE_PREFIX + lastFiveApiKeyCharacters;
         return messageReference;
     }
 

@@ -37,9 +37,9 @@ public class ResponseFactory {
         return response;
     }
 
-    private static Result buildFrom(HotelAvailBean availibility) {
+    private static Result buildFrom(HotelAvailBean availability) {
 
-        HotelBasicBean basicInfo = availibility.getBasicInfo();
+        HotelBasicBean basicInfo = availability.getBasicInfo();
 
         String propertyCode = basicInfo.getPropertyCode().toStringKey();
         String propertyName = basicInfo.getHotelName();
@@ -51,7 +51,7 @@ public class ResponseFactory {
 
         // The total price comes from the room rate with the lowest total. The minimum daily rate
         // is the lowest daily rate within that same room rate, not across all room rates.
-        RoomRateBean lowestRoomRate = RoomRateBean.RoomRateBeanUtil.getByLowestTotalPrice(availibility.getRoomRates());
+        RoomRateBean lowestRoomRate = RoomRateBean.RoomRateBeanUtil.getByLowestTotalPrice(availability.getRoomRates());
         Amount totalPrice = buildAmount(lowestRoomRate);
         Amount minDailyRate = buildAmount(
                 RateBean.RateBeanUtil.getLowestRate(lowestRoomRate.getRates()).getDailyRate().getPrice());

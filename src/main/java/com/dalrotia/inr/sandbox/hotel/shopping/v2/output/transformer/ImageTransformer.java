@@ -10,15 +10,15 @@ import com.google.common.base.Function;
 public class ImageTransformer implements Function<PropertyImageBean, Image> {
 	@Override
 	public Image apply(final PropertyImageBean image) {
-		final PropertyImageInfoBean pib = image.getImageInfo();
+		final PropertyImageInfoBean imageInfo = image.getImageInfo();
 		// Width and height both come from the single dimension category value.
-		final ImageDimensions d = new ImageDimensions(pib.getImageDimensionCategory());
-		final String category = ImageCategory.decode(pib.getImageTypeCategoryCode());
+		final ImageDimensions dimensions = new ImageDimensions(imageInfo.getImageDimensionCategory());
+		final String category = ImageCategory.decode(imageInfo.getImageTypeCategoryCode());
 		final String url = image.getImageUrlValue();
-		final Integer h = d.getHeight();
-		final Integer w = d.getWidth();
+		final Integer height = dimensions.getHeight();
+		final Integer width = dimensions.getWidth();
 		// Image takes width before height, the reverse of the read order. Swapping them would
 		// transpose the sizes.
-		return new Image(category, w, h, url);
+		return new Image(category, width, height, url);
 	}
 }
