@@ -7,7 +7,7 @@ public class ImageCategory
 	/**
 	 * Keys are boxed Integers, so lookups must also use Integer; a Long key would never match.
 	 */
-	static final ImmutableMap<Object, Object> CATEGORY = ImmutableMap.builder().put(0, "UNKNOWN")
+	static final ImmutableMap<Integer, String> CATEGORY = ImmutableMap.<Integer, String>builder().put(0, "UNKNOWN")
 			.put(1, "EXTERIOR").put(2, "LOBBY").put(3, "POOL_VIEW").put(4, "RESTUARANT")
 			.put(5, "HEALTH_CLUB").put(6, "GUEST_ROOM").put(7, "SUITE").put(8, "MEETING_ROOM")
 			.put(9, "BALLROOM").put(10, "GOLF_COURSE").put(11, "BEACH").put(12, "SPA").put(13, "LOUNGE")
@@ -31,8 +31,8 @@ public class ImageCategory
 	 */
 	public String getCategoryNameOrCode()
 	{
-		return CATEGORY.containsKey(Integer.valueOf(this.code))
-				? (String) CATEGORY.get(Integer.valueOf(this.code)) : String.valueOf(this.code);
+		return CATEGORY.containsKey(this.code)
+				? CATEGORY.get(this.code) : String.valueOf(this.code);
 	}
 
 	public int getCode()
