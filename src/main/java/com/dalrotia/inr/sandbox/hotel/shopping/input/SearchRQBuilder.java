@@ -117,11 +117,9 @@ public class SearchRQBuilder
 	 */
 	public SearchRQBuilder dates(String checkIn, String checkOut)
 	{
-		String name = "check_in";
-		this.checkInDate = Validate.gdsDate(name, checkIn, false).toLocalDate();
+		this.checkInDate = Validate.gdsDate("check_in", checkIn, false).toLocalDate();
 
-		String name2 = "check_out";
-		this.checkOutDate = Validate.gdsDate(name2, checkOut, false).toLocalDate();
+		this.checkOutDate = Validate.gdsDate("check_out", checkOut, false).toLocalDate();
 		return this;
 	}
 

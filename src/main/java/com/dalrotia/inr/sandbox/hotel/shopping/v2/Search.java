@@ -132,8 +132,7 @@ public class Search {
                 .maxRate(upperMaximumNightPrice)
                 .results(numberOfResults);
 
-        GeosearchServiceRequestParameters requestParameters = searchRQBuilder.getRequest();
-        return requestParameters;
+        return searchRQBuilder.getRequest();
     }
 
     /**
@@ -147,8 +146,7 @@ public class Search {
 
         String lastFiveApiKeyCharacters = apikey.substring(apikey.length() - 5);
 
-        String messageReference = DEFAULT_MESSAGE_REFERENCE_PREFIX + lastFiveApiKeyCharacters;
-        return messageReference;
+        return DEFAULT_MESSAGE_REFERENCE_PREFIX + lastFiveApiKeyCharacters;
     }
 
     private static final String DEFAULT_MESSAGE_REFERENCE_PREFIX = "wlsb2";

@@ -33,8 +33,7 @@ public class ResponseFactory {
             results.add(buildFrom(hotel));
         }
 
-        HotelResponse response = new HotelResponse(results);
-        return response;
+        return new HotelResponse(results);
     }
 
     private static Result buildFrom(HotelAvailBean availability) {
@@ -74,9 +73,8 @@ public class ResponseFactory {
                 basicInfo.getImages(),
                 new ImageTransformer());
 
-        Result result = new Result(propertyCode, propertyName, location, address, totalPrice, minDailyRate, contacts,
+        return new Result(propertyCode, propertyName, location, address, totalPrice, minDailyRate, contacts,
                 amenities, awards, images);
-        return result;
     }
 
     /**
@@ -105,8 +103,7 @@ public class ResponseFactory {
         // 0.100000001490116119384765625; BigDecimalSerializer rounds it to two places and writes 0.1.
         final BigDecimal amount = new BigDecimal(priceValue);
 
-        final Amount result = new Amount(amount, currencyCode);
-        return result;
+        return new Amount(amount, currencyCode);
     }
 
     /**
