@@ -10,9 +10,9 @@ public class ContactTransformer implements Function<ContactNumberBean, Contact> 
 	
 	@Override
 	public Contact apply(final ContactNumberBean contactNumberBean) {
-		final Type convertType = convertType(contactNumberBean.getPhoneTechType());
+		final Type contactType = convertType(contactNumberBean.getPhoneTechType());
 		final String phone = contactNumberBean.getPhoneNumber();
-		return new Contact(convertType, phone);
+		return new Contact(contactType, phone);
 	}
 	
 	public Type convertType(final PhoneTechTypeEnumBean type) {
